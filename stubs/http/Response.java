@@ -57,7 +57,7 @@ public class Response implements ObjectValue {
             return primitive.getAsString();
         }
         String number = primitive.getAsString();
-        return number.matches("-?\\d+") ? (Object) Long.valueOf(number) : (Object) Double.valueOf(number);
+        return number.matches("-?\\d+") ? (Object) Long.valueOf(number) : Double.valueOf(number);
     }
 
     @Override

@@ -154,7 +154,7 @@ public class module_search {
 
     public static Object printInCLI(Strand strand, String element, long charactersAllowed) {
         if (element.length() >= charactersAllowed) {
-            System.out.print(element.substring(0, (int) charactersAllowed - 3) + "..." + "| ");
+            System.out.print(element.substring(0, (int) charactersAllowed - 3) + "...| ");
         } else {
             System.out.print(element);
             printCharacter(strand, " ", charactersAllowed - element.length(), "| ");
